@@ -1,0 +1,17 @@
+package app.guide.pages;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel handler for the vehicles rate dialog. The constructor argument is not kept.
+ */
+public class VehiclesCancelListener implements DialogInterface.OnClickListener {
+    public VehiclesCancelListener(VehiclesRateClickListener vehiclesRateClickListener) {
+    }
+
+    /**
+     * Nothing happens here beyond the dialog's own dismissal on a button press.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

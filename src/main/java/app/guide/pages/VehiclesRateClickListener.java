@@ -1,0 +1,33 @@
+package app.guide.pages;
+
+import android.view.View;
+
+import com.game.freefire.guide.diamond.free.VehiculosActivity;
+import com.guide.freefire.skills.free.diamond.R;
+
+/**
+ * Click handler that builds and shows the rate prompt for the vehicles screen.
+ */
+public class VehiclesRateClickListener implements View.OnClickListener {
+    public final VehiculosActivity activity;
+
+    /**
+     * Both button listeners get this instance, so the rate button reaches the activity through the
+     * activity field.
+     */
+    public void onClick(View v) {
+        a.b.h.a.l.a_2 builder = new a.b.h.a.l.a_2(VehiclesRateClickListener.this.activity);
+        builder.b(R.string.rateapp);
+        builder.a(R.string.ratedesc);
+        builder.b(R.string.ratebtn, new VehiclesRateButtonListener(VehiclesRateClickListener.this));
+        builder.a(R.string.cancelbtn, new VehiclesCancelListener(VehiclesRateClickListener.this));
+        // dialog cannot be dismissed without choosing a button
+        builder.a_5.r = false;
+        builder.b();
+
+    }
+
+    public VehiclesRateClickListener(VehiculosActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.guide.pages;
+
+import android.view.View;
+
+import com.game.freefire.guide.diamond.free.ArmasActivity;
+import com.guide.freefire.skills.free.diamond.R;
+
+/**
+ * Click handler that builds and shows the rate prompt for the weapons screen.
+ */
+public class WeaponsRateClickListener implements View.OnClickListener {
+    public final ArmasActivity activity;
+
+    /**
+     * Both button listeners get this instance, so the rate button reaches the activity field.
+     */
+    public void onClick(View v) {
+        a.b.h.a.l.a_2 builder = new a.b.h.a.l.a_2(this.activity);
+        builder.b(R.string.rateapp);
+        builder.a(R.string.ratedesc);
+        builder.b(R.string.ratebtn, new WeaponsRateButtonListener(WeaponsRateClickListener.this));
+        builder.a(R.string.cancelbtn, new WeaponsCancelListener(WeaponsRateClickListener.this));
+        // dialog cannot be dismissed without choosing a button
+        builder.a_5.r = false;
+        builder.b();
+
+    }
+
+    public WeaponsRateClickListener(ArmasActivity activity) {
+        this.activity = activity;
+    }
+}
