@@ -16,14 +16,14 @@ public class CharactersRateClickListener implements View.OnClickListener {
      * activity field.
      */
     public void onClick(View v) {
-        a.b.h.a.l.a_2 builder = new a.b.h.a.l.a_2(this.activity);
-        builder.b(R.string.rateapp);
-        builder.a(R.string.ratedesc);
-        builder.b(R.string.ratebtn, new CharactersRateButtonListener(CharactersRateClickListener.this));
-        builder.a(R.string.cancelbtn, new CharactersCancelListener(CharactersRateClickListener.this));
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this.activity);
+        builder.setTitle(R.string.rateapp);
+        builder.setMessage(R.string.ratedesc);
+        builder.setPositiveButton(R.string.ratebtn, new CharactersRateButtonListener(CharactersRateClickListener.this));
+        builder.setNegativeButton(R.string.cancelbtn, new CharactersCancelListener(CharactersRateClickListener.this));
         // dialog cannot be dismissed without choosing a button
-        builder.a_5.r = false;
-        builder.b();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     public CharactersRateClickListener(PersonajesActivity activity) {

@@ -15,14 +15,14 @@ public class WeaponsRateClickListener implements View.OnClickListener {
      * Both button listeners get this instance, so the rate button reaches the activity field.
      */
     public void onClick(View v) {
-        a.b.h.a.l.a_2 builder = new a.b.h.a.l.a_2(this.activity);
-        builder.b(R.string.rateapp);
-        builder.a(R.string.ratedesc);
-        builder.b(R.string.ratebtn, new WeaponsRateButtonListener(WeaponsRateClickListener.this));
-        builder.a(R.string.cancelbtn, new WeaponsCancelListener(WeaponsRateClickListener.this));
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this.activity);
+        builder.setTitle(R.string.rateapp);
+        builder.setMessage(R.string.ratedesc);
+        builder.setPositiveButton(R.string.ratebtn, new WeaponsRateButtonListener(WeaponsRateClickListener.this));
+        builder.setNegativeButton(R.string.cancelbtn, new WeaponsCancelListener(WeaponsRateClickListener.this));
         // dialog cannot be dismissed without choosing a button
-        builder.a_5.r = false;
-        builder.b();
+        builder.setCancelable(false);
+        builder.show();
 
     }
 

@@ -1,9 +1,9 @@
 package com.game.freefire.guide.diamond.free;
 
-import a.b.g.a.B;
-import a.b.g.a.j;
-import a.b.g.a.q;
-import a.b.h.a.m;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import java.util.List;
  * Screen that shows one tab per weapon in a ViewPager, with a banner ad and a rate button that is
  * hidden once "Valoracion" is true.
  */
-public class ArmasActivity extends m {
+public class ArmasActivity extends AppCompatActivity {
 
     public AdView adView;
     public SharedPreferences pref;
@@ -47,7 +47,7 @@ public class ArmasActivity extends m {
         // Builds the pager with seven weapon pages; fragments and titles are added in pairs so
         // index i of each list describes the same tab.
         final WeaponsPagerAdapter adapter =
-            new WeaponsPagerAdapter(b());
+            new WeaponsPagerAdapter(getSupportFragmentManager());
 
         final WeaponsFragment1 fragment1 = new WeaponsFragment1();
         final String frag1Title = "AN94";
@@ -146,23 +146,23 @@ public class ArmasActivity extends m {
     // [END] OVERRIDDEN METHODS
 
     // [START] NESTED DECLARATIONS
-    static class WeaponsPagerAdapter extends B {
+    static class WeaponsPagerAdapter extends FragmentPagerAdapter {
         /**
          * Parallel lists: fragments.get(i) is the page and titles.get(i) is its tab label; both
          * must keep the same length.
          */
-        public List<j> fragments =
+        public List<Fragment> fragments =
             new ArrayList<>();
         public List<String> titles =
             new ArrayList<>();
 
-        public WeaponsPagerAdapter(final q fm) {
+        public WeaponsPagerAdapter(final FragmentManager fm) {
             super(fm);
         }
 
         // Number of pages
         @Override
-        public int a() {
+        public int getCount() {
             // The page count follows the fragment list, so a title without a fragment is never
             // shown.
             return this.fragments.size();
@@ -170,13 +170,13 @@ public class ArmasActivity extends m {
 
         // Tab title of a page
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
 
         // Fragment shown on a page
         @Override
-        public j c(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
     }

@@ -1,6 +1,6 @@
 package com.game.freefire.guide.diamond.free;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.guide.freefire.skills.free.diamond.R;
  * Screen for the diamonds section: a banner ad plus a rate button tied to the shared "Valoracion"
  * flag.
  */
-public class DiamantesActivity extends m {
+public class DiamantesActivity extends AppCompatActivity {
 
     // [START] MEMBER ATTRIBUTES
     public AdView adView;

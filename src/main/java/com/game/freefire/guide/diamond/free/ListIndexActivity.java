@@ -1,6 +1,6 @@
 package com.game.freefire.guide.diamond.free;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import java.util.List;
  * Menu screen that lists five sections and, when a section is picked, shows an interstitial ad
  * first if one has loaded.
  */
-public class ListIndexActivity extends m {
+public class ListIndexActivity extends AppCompatActivity {
 
     // [START] INNER DECLARATIONS
     class ItemClickListener implements AdapterView.OnItemClickListener {

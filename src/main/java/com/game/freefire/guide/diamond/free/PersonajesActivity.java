@@ -1,9 +1,9 @@
 package com.game.freefire.guide.diamond.free;
 
-import a.b.g.a.B;
-import a.b.g.a.j;
-import a.b.g.a.q;
-import a.b.h.a.m;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Screen with one tab per character in a ViewPager, plus a banner ad and a rate button.
  */
-public class PersonajesActivity extends m {
+public class PersonajesActivity extends AppCompatActivity {
 
     // [START] MEMBER ATTRIBUTES
     public AdView adView;
@@ -55,7 +55,7 @@ public class PersonajesActivity extends m {
         // Fifteen pages added in order; fragment and title are added together so their indexes
         // stay matched.
         final CharactersPagerAdapter adapter =
-            new CharactersPagerAdapter(b());
+            new CharactersPagerAdapter(getSupportFragmentManager());
 
         // The tab order follows the order of the add calls, so moving a pair moves that
         // character's tab.
@@ -219,35 +219,35 @@ public class PersonajesActivity extends m {
     // [END] OVERRIDDEN METHODS
 
     // [START] NESTED DECLARATIONS
-    static class CharactersPagerAdapter extends B {
+    static class CharactersPagerAdapter extends FragmentPagerAdapter {
         /**
          * Same parallel-list scheme as the weapons adapter: equal lengths, matching indexes.
          */
-        public List<j> fragments =
+        public List<Fragment> fragments =
             new ArrayList<>();
         public List<String> titles =
             new ArrayList<>();
 
-        public CharactersPagerAdapter(final q fm) {
+        public CharactersPagerAdapter(final FragmentManager fm) {
             super(fm);
         }
 
         // Number of pages
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         // Tab title of a page
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // Throws an index error if the titles list is shorter than the fragments list.
             return this.titles.get(position);
         }
 
         // Fragment shown on a page
         @Override
-        public j c(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
     }

@@ -1,6 +1,6 @@
 package com.game.freefire.guide.diamond.free;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.guide.freefire.skills.free.diamond.R;
 /**
  * Screen for tips and tricks: a banner ad plus a rate button controlled by the shared flag.
  */
-public class TipsTricksActivity extends m {
+public class TipsTricksActivity extends AppCompatActivity {
 
     // [START] MEMBER ATTRIBUTES
     public AdView adView;

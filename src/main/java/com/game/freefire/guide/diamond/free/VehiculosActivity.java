@@ -1,9 +1,9 @@
 package com.game.freefire.guide.diamond.free;
 
-import a.b.g.a.B;
-import a.b.g.a.j;
-import a.b.g.a.q;
-import a.b.h.a.m;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Screen with one tab per vehicle in a ViewPager, plus a banner ad and a rate button.
  */
-public class VehiculosActivity extends m {
+public class VehiculosActivity extends AppCompatActivity {
 
     // [START] MEMBER ATTRIBUTES
     public SharedPreferences pref;
@@ -47,7 +47,7 @@ public class VehiculosActivity extends m {
         // Seven pages; some titles come from string resources and some are fixed text, but each is
         // added with its fragment.
         final VehiclesPagerAdapter adapter =
-            new VehiclesPagerAdapter(b());
+            new VehiclesPagerAdapter(getSupportFragmentManager());
 
         final VehiclesFragment1 car =
             new VehiclesFragment1();
@@ -106,35 +106,35 @@ public class VehiculosActivity extends m {
     // [END] MEMBER METHODS
 
     // [START] NESTED DECLARATIONS
-    static class VehiclesPagerAdapter extends B {
+    static class VehiclesPagerAdapter extends FragmentPagerAdapter {
         /**
          * Parallel lists; the titles and fragments must keep the same length and order.
          */
-        public List<j> fragments =
+        public List<Fragment> fragments =
             new ArrayList<>();
         public List<String> titles =
             new ArrayList<>();
 
-        public VehiclesPagerAdapter(final q fm) {
+        public VehiclesPagerAdapter(final FragmentManager fm) {
             super(fm);
         }
 
         // Number of pages
         @Override
-        public int a() {
+        public int getCount() {
             // The page count comes from the fragment list alone.
             return this.fragments.size();
         }
 
         // Tab title of a page
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
 
         // Fragment shown on a page
         @Override
-        public j c(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
     }
