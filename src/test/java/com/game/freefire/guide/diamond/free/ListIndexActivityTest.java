@@ -20,6 +20,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.guide.freefire.skills.free.diamond.R;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,10 +53,6 @@ public class ListIndexActivityTest {
         ListView list = activity.findViewById(R.id.guidelist);
         list.performItemClick(null, position, position);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static void setAd(ListIndexActivity activity, int section, InterstitialAd ad) throws Exception {
-        ListIndexActivity.class.getField(ADS[section]).set(activity, ad);
     }
 
     @Test
@@ -91,10 +89,10 @@ public class ListIndexActivityTest {
     public void aLoadedAdIsShownFirstAndItsClosingReloadsItAndOpensTheSection() throws Exception {
         ListIndexActivity activity = launch();
         for (int i = 0; i < 5; i++) {
-            InterstitialAd registered = (InterstitialAd) ListIndexActivity.class
-                .getField(ADS[i]).get(activity);
+            Field field = ListIndexActivity.class.getField(ADS[i]);
+            InterstitialAd registered = (InterstitialAd) field.get(activity);
             int[] calls = new int[2];
-            setAd(activity, i, new InterstitialAd(activity) {
+            field.set(activity, new InterstitialAd(activity) {
                 @Override public boolean isLoaded() { return true; }
                 @Override public void show() { calls[0]++; }
                 @Override public void loadAd(AdRequest request) { calls[1]++; }

@@ -66,9 +66,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SectionScreensTest {
 
-    /** The five section screens with their rate buttons' ids. */
-    static final Class<?>[] SCREENS = {TipsTricksActivity.class, ArmasActivity.class,
-        PersonajesActivity.class, DiamantesActivity.class, VehiculosActivity.class};
+    /** The five section screens, in the menu's order, and their rate buttons' ids. */
+    static final Class<?>[] SCREENS = ListIndexActivityTest.SCREENS;
     static final int[] RATE_BUTTONS = {R.id.floatingActionButton4, R.id.floatingActionButton,
         R.id.floatingActionButton2, R.id.floatingActionButton3, R.id.floatingActionButton5};
 
