@@ -7,7 +7,7 @@ import android.net.Uri;
 
 /**
  * Rate-dialog button handler that opens the store listing for the package of the activity held by
- * the click listener.
+ * the click listener, and stores "Valoracion" so the rate button stays hidden.
  */
 public class CharactersRateButtonListener implements DialogInterface.OnClickListener {
     public final CharactersRateClickListener rateClickListener;
@@ -31,5 +31,7 @@ public class CharactersRateButtonListener implements DialogInterface.OnClickList
                     Uri.parse("http://play.google.com/store/apps/details?id=" +
                             this.rateClickListener.activity.getPackageName())));
         }
+        // Rated: the screens hide their rate button from now on
+        this.rateClickListener.activity.pref.edit().putBoolean("Valoracion", true).commit();
     }
 }

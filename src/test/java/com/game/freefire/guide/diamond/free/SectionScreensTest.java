@@ -136,8 +136,10 @@ public class SectionScreensTest {
         return (Animation) activity.getClass().getField("shakeAnimation").get(activity);
     }
 
-    /** Opens the screen and clicks its rate button, which must be shown and shaking. */
+    /** Opens the screen unrated and clicks its rate button, which must be shown and shaking. */
     static AlertDialog rateDialog(int screen) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("myprefs", Context.MODE_PRIVATE)
+            .edit().clear().commit();
         Activity activity = open(SCREENS[screen]);
         assertTrue(activity.findViewById(R.id.adView).isShown());
         View rate = activity.findViewById(RATE_BUTTONS[screen]);
