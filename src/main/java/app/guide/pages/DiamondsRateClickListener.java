@@ -1,5 +1,6 @@
 package app.guide.pages;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.game.freefire.guide.diamond.free.DiamantesActivity;
@@ -15,7 +16,7 @@ public class DiamondsRateClickListener implements View.OnClickListener {
      * Both button listeners get this instance, so the rate button reaches the activity field.
      */
     public void onClick(View v) {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setTitle(R.string.rateapp);
         builder.setMessage(R.string.ratedesc);
         builder.setPositiveButton(R.string.ratebtn, new DiamondsRateButtonListener(DiamondsRateClickListener.this));

@@ -1,5 +1,6 @@
 package app.guide.pages;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.game.freefire.guide.diamond.free.TipsTricksActivity;
@@ -16,7 +17,7 @@ public class TipsRateClickListener implements View.OnClickListener {
      * activity field.
      */
     public void onClick(View v) {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setTitle(R.string.rateapp);
         builder.setMessage(R.string.ratedesc);
         builder.setPositiveButton(R.string.ratebtn, new TipsRateButtonListener(TipsRateClickListener.this));
