@@ -24,7 +24,6 @@ public class StoreOpenListener implements DialogInterface.OnClickListener {
      * ActivityNotFoundException leads to the web address.
      */
     public void onClick(DialogInterface dialog, int which) {
-        String appPackageName = activity.getPackageName();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("market://details?id=" + activity.getPackageName())));

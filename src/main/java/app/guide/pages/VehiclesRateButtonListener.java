@@ -21,7 +21,6 @@ public class VehiclesRateButtonListener implements DialogInterface.OnClickListen
      * is sent as an http store page.
      */
     public void onClick(DialogInterface dialog, int which) {
-        String appPackageName = this.rateClickListener.activity.getPackageName();
         try {
             this.rateClickListener.activity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("market://details?id=" + this.rateClickListener.activity.getPackageName())));
