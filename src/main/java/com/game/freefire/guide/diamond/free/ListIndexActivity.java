@@ -41,8 +41,7 @@ public class ListIndexActivity extends AppCompatActivity {
             // Items come from the list's own adapter, so the position maps straight to the TipItem
             // that was tapped.
             final TipItem selectedItem =
-                (TipItem)ListIndexActivity.getListView(
-                    ListIndexActivity.this).getItemAtPosition(position);
+                (TipItem)listView.getItemAtPosition(position);
 
             // The background drawable doubles as the section key; each item needs a distinct
             // drawable, or taps would open the wrong screen.
@@ -51,11 +50,9 @@ public class ListIndexActivity extends AppCompatActivity {
 
                     // If the ad is ready, the next screen opens from the ad listener once the ad
                     // closes; if not, it opens right away.
-                    if (ListIndexActivity.getCharactersAd(
-                        ListIndexActivity.this).isLoaded())
+                    if (charactersAd.isLoaded())
 
-                        ListIndexActivity.getCharactersAd(
-                            ListIndexActivity.this).show();
+                        charactersAd.show();
 
                     else ListIndexActivity.this.startActivity(
                         new Intent(ListIndexActivity.this,
@@ -63,11 +60,9 @@ public class ListIndexActivity extends AppCompatActivity {
                     break;
                 case R.drawable.weapons_gradient:
 
-                    if (ListIndexActivity.getWeaponsAd(
-                        ListIndexActivity.this).isLoaded())
+                    if (weaponsAd.isLoaded())
 
-                        ListIndexActivity.getWeaponsAd(
-                            ListIndexActivity.this).show();
+                        weaponsAd.show();
 
                     else ListIndexActivity.this.startActivity(
                         new Intent(ListIndexActivity.this,
@@ -76,11 +71,9 @@ public class ListIndexActivity extends AppCompatActivity {
                 // Must be the same drawable id given to the tips item in onCreate.
                 case R.drawable.tips_gradiient:
 
-                    if (ListIndexActivity.getTipsAd(
-                        ListIndexActivity.this).isLoaded())
+                    if (tipsAd.isLoaded())
 
-                        ListIndexActivity.getTipsAd(
-                            ListIndexActivity.this).show();
+                        tipsAd.show();
 
                     else
                         ListIndexActivity.this.startActivity(
@@ -89,11 +82,9 @@ public class ListIndexActivity extends AppCompatActivity {
                     break;
                 case R.drawable.diamond_gradient:
 
-                    if (ListIndexActivity.getDiamondsAd(
-                        ListIndexActivity.this).isLoaded())
+                    if (diamondsAd.isLoaded())
 
-                        ListIndexActivity.getDiamondsAd(
-                            ListIndexActivity.this).show();
+                        diamondsAd.show();
 
                     else ListIndexActivity.this.startActivity(
                         new Intent(ListIndexActivity.this,
@@ -101,11 +92,9 @@ public class ListIndexActivity extends AppCompatActivity {
                     break;
                 case R.drawable.vehicle_gradient:
 
-                    if (ListIndexActivity.getVehiclesAd(
-                        ListIndexActivity.this).isLoaded())
+                    if (vehiclesAd.isLoaded())
 
-                        ListIndexActivity.getVehiclesAd(
-                            ListIndexActivity.this).show();
+                        vehiclesAd.show();
 
                     else ListIndexActivity.this.startActivity(
                         new Intent(ListIndexActivity.this,
@@ -250,33 +239,6 @@ public class ListIndexActivity extends AppCompatActivity {
             .setNeutralButton("Rate", new StoreOpenListener(this))
             .setNegativeButton("No", null).show();
     }
-
-    /**
-     * Static accessors used by the inner listener classes to reach the activity's fields.
-     */
-    public static ListView getListView(ListIndexActivity listIndexActivity) {
-        return listIndexActivity.listView;
-    }
-
-    public static InterstitialAd getWeaponsAd(ListIndexActivity listIndexActivity) {
-        return listIndexActivity.weaponsAd;
-    }
-
-    public static InterstitialAd getDiamondsAd(ListIndexActivity listIndexActivity) {
-        return listIndexActivity.diamondsAd;
-    }
-
-    public static InterstitialAd getCharactersAd(ListIndexActivity listIndexActivity) {
-        return listIndexActivity.charactersAd;
-    }
-
-    public static InterstitialAd getTipsAd(ListIndexActivity listIndexActivity) {
-        return listIndexActivity.tipsAd;
-    }
-
-    public static InterstitialAd getVehiclesAd(ListIndexActivity listIndexActivity) {
-        return listIndexActivity.vehiclesAd;
-    }
     // [END] MEMBER METHODS
 
     class VehiclesAdListener extends AdListener {
@@ -289,9 +251,7 @@ public class ListIndexActivity extends AppCompatActivity {
          */
         @Override
         public void onAdClosed(){
-            ListIndexActivity.getVehiclesAd(
-                ListIndexActivity.this)
-                .loadAd(new AdRequest.Builder().build());
+            vehiclesAd.loadAd(new AdRequest.Builder().build());
             ListIndexActivity.this.startActivity(
                 new Intent(ListIndexActivity.this,
                     VehiculosActivity.class));
@@ -304,9 +264,7 @@ public class ListIndexActivity extends AppCompatActivity {
 
         @Override
         public void onAdClosed(){
-            ListIndexActivity.getDiamondsAd(
-                ListIndexActivity.this)
-                .loadAd(new AdRequest.Builder().build());
+            diamondsAd.loadAd(new AdRequest.Builder().build());
             ListIndexActivity.this.startActivity(
                 new Intent(ListIndexActivity.this,
                     DiamantesActivity.class));
@@ -319,9 +277,7 @@ public class ListIndexActivity extends AppCompatActivity {
 
         @Override
         public void onAdClosed(){
-            ListIndexActivity.getCharactersAd(
-                ListIndexActivity.this)
-                .loadAd(new AdRequest.Builder().build());
+            charactersAd.loadAd(new AdRequest.Builder().build());
             ListIndexActivity.this.startActivity(
                 new Intent(ListIndexActivity.this,
                     PersonajesActivity.class));
@@ -334,9 +290,7 @@ public class ListIndexActivity extends AppCompatActivity {
 
         @Override
         public void onAdClosed(){
-            ListIndexActivity.getWeaponsAd(
-                ListIndexActivity.this)
-                .loadAd(new AdRequest.Builder().build());
+            weaponsAd.loadAd(new AdRequest.Builder().build());
             ListIndexActivity.this.startActivity(
                 new Intent(ListIndexActivity.this,
                     ArmasActivity.class));
@@ -349,9 +303,7 @@ public class ListIndexActivity extends AppCompatActivity {
 
         @Override
         public void onAdClosed(){
-            ListIndexActivity.getTipsAd(
-                ListIndexActivity.this)
-                .loadAd(new AdRequest.Builder().build());
+            tipsAd.loadAd(new AdRequest.Builder().build());
             ListIndexActivity.this.startActivity(
                 new Intent(ListIndexActivity.this,
                     TipsTricksActivity.class));
