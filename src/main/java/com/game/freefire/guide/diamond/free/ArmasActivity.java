@@ -108,8 +108,8 @@ public class ArmasActivity extends AppCompatActivity {
         // [START] INITIALIZE ADMOB PROPERTIES
         MobileAds.initialize(this, getString(R.string.admobid),
             null);
-        // The ad view must exist in activity_armas, or this cast and loadAd fail at startup.
-        adView = (AdView) findViewById(R.id.adView);
+        // The ad view must exist in activity_armas, or loadAd fails at startup.
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // [END] INITIALIZE ADMOB PROPERTIES
@@ -117,14 +117,14 @@ public class ArmasActivity extends AppCompatActivity {
 
         shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
 
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        final FloatingActionButton fab = findViewById(R.id.floatingActionButton);
 
         // Get ViewPager from layout
         final ViewPager pager =
-            (ViewPager)findViewById(R.id.viewPager);
+            findViewById(R.id.viewPager);
 
         final TabLayout tabLayout =
-            (TabLayout)findViewById(R.id.tabLayout);
+            findViewById(R.id.tabLayout);
 
         // The pager needs its adapter before setupWithViewPager, so the tabs are built from the
         // adapter's titles.

@@ -37,13 +37,13 @@ public class DiamantesActivity extends AppCompatActivity {
         // [START] INITIALIZE ADMOB PROPERTIES
         MobileAds.initialize(this, getString(R.string.admobid),
             null);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // [END] INITIALIZE ADMOB PROPERTIES
         pref = getSharedPreferences("myprefs", MODE_PRIVATE);
         shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton3);
+        final FloatingActionButton fab = findViewById(R.id.floatingActionButton3);
 
         // Hidden only when the flag is true; a missing key counts as not yet rated.
         if (pref.getBoolean("Valoracion", false) == true)

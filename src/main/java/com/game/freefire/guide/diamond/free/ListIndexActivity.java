@@ -131,7 +131,7 @@ public class ListIndexActivity extends AppCompatActivity {
 
         // [START] INITIALIZE ADMOB PROPERTIES
         MobileAds.initialize(this, getString(R.string.admobid), null);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -203,7 +203,7 @@ public class ListIndexActivity extends AppCompatActivity {
         items.add(vehicles);
         // Get the reference to the ListView control
         // that displays the application options...
-        listView = (ListView) findViewById(R.id.guidelist);
+        listView = findViewById(R.id.guidelist);
         // Make the list view to receives the adapter instance
         // so we display the adapter items within the ListView control...
         listView.setAdapter(adapter);

@@ -179,7 +179,7 @@ public class PersonajesActivity extends AppCompatActivity {
         MobileAds.initialize(this, getString(R.string.admobid),
             null);
         // This layout keeps the ad view under R.id.adView, like the other screens.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // [END] INITIALIZE ADMOB PROPERTIES
@@ -189,13 +189,13 @@ public class PersonajesActivity extends AppCompatActivity {
 
         // The ids here carry the suffix 2, so they must match activity_personajes and not the
         // weapons layout.
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton2);
+        final FloatingActionButton fab = findViewById(R.id.floatingActionButton2);
         // Get ViewPager from layout
         final ViewPager pager =
-            (ViewPager)findViewById(R.id.viewPager2);
+            findViewById(R.id.viewPager2);
 
         final TabLayout tabLayout =
-            (TabLayout)findViewById(R.id.tabLayout2);
+            findViewById(R.id.tabLayout2);
 
         // The adapter must be set before the tab layout is linked, or the tabs would have no
         // titles.

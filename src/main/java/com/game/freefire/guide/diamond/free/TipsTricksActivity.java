@@ -36,14 +36,14 @@ public class TipsTricksActivity extends AppCompatActivity {
         // [START] INITIALIZE ADMOB PROPERTIES
         MobileAds.initialize(this, getString(R.string.admobid),
             null);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // [END] INITIALIZE ADMOB PROPERTIES
         pref = getSharedPreferences("myprefs", MODE_PRIVATE);
 
         shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton4);
+        final FloatingActionButton fab = findViewById(R.id.floatingActionButton4);
 
         // A missing key counts as false, so the button is shown until rating is recorded.
         if (pref.getBoolean("Valoracion", false) == true)

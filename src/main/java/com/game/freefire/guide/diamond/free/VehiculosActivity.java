@@ -149,7 +149,7 @@ public class VehiculosActivity extends AppCompatActivity {
         // [START] INITIALIZE ADMOB PROPERTIES
         MobileAds.initialize(this, getString(R.string.admobid),
             null);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // [END] INITIALIZE ADMOB PROPERTIES
@@ -159,13 +159,13 @@ public class VehiculosActivity extends AppCompatActivity {
 
         // The ids with the suffix 3 and 5 must exist in activity_vehiculos, or these lookups
         // return null and setup fails.
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton5);
+        final FloatingActionButton fab = findViewById(R.id.floatingActionButton5);
         // Get ViewPager from layout
         final ViewPager pager =
-            (ViewPager)findViewById(R.id.viewPager3);
+            findViewById(R.id.viewPager3);
 
         final TabLayout tabLayout =
-            (TabLayout)findViewById(R.id.tabLayout3);
+            findViewById(R.id.tabLayout3);
 
         // The adapter comes before setupWithViewPager so the tabs are made from its titles.
         setupViewPager(pager);
