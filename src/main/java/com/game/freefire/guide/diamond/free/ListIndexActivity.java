@@ -34,8 +34,6 @@ public class ListIndexActivity extends AppCompatActivity {
     // [START] INNER DECLARATIONS
     class ItemClickListener implements AdapterView.OnItemClickListener {
 
-        public ItemClickListener() {}
-
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Items come from the list's own adapter, so the position maps straight to the TipItem
@@ -243,8 +241,6 @@ public class ListIndexActivity extends AppCompatActivity {
 
     class VehiclesAdListener extends AdListener {
 
-        public VehiclesAdListener() {}
-
         /**
          * Reloads the used ad so the next tap can show a fresh one, then opens the screen the tap
          * asked for.
@@ -260,8 +256,6 @@ public class ListIndexActivity extends AppCompatActivity {
 
     class DiamondsAdListener extends AdListener {
 
-        public DiamondsAdListener() {}
-
         @Override
         public void onAdClosed(){
             diamondsAd.loadAd(new AdRequest.Builder().build());
@@ -272,8 +266,6 @@ public class ListIndexActivity extends AppCompatActivity {
     }
 
     class CharactersAdListener extends AdListener {
-
-        public CharactersAdListener() {}
 
         @Override
         public void onAdClosed(){
@@ -286,8 +278,6 @@ public class ListIndexActivity extends AppCompatActivity {
 
     class WeaponsAdListener extends AdListener {
 
-        public WeaponsAdListener() {}
-
         @Override
         public void onAdClosed(){
             weaponsAd.loadAd(new AdRequest.Builder().build());
@@ -298,8 +288,6 @@ public class ListIndexActivity extends AppCompatActivity {
     }
 
     class TipsAdListener extends AdListener {
-
-        public TipsAdListener() {}
 
         @Override
         public void onAdClosed(){
