@@ -13,15 +13,15 @@ public class CharactersRateClickListener implements View.OnClickListener {
     public final PersonajesActivity activity;
 
     /**
-     * Both button listeners get this instance, so the rate button reaches the activity through the
+     * The rate button listener gets this instance, so it reaches the activity through the
      * activity field.
      */
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setTitle(R.string.rateapp);
         builder.setMessage(R.string.ratedesc);
-        builder.setPositiveButton(R.string.ratebtn, new CharactersRateButtonListener(CharactersRateClickListener.this));
-        builder.setNegativeButton(R.string.cancelbtn, new CharactersCancelListener(CharactersRateClickListener.this));
+        builder.setPositiveButton(R.string.ratebtn, new CharactersRateButtonListener(this));
+        builder.setNegativeButton(R.string.cancelbtn, new CharactersCancelListener());
         // dialog cannot be dismissed without choosing a button
         builder.setCancelable(false);
         builder.show();

@@ -3,12 +3,9 @@ package app.guide.pages;
 import android.content.DialogInterface;
 
 /**
- * Cancel handler for the diamonds rate dialog. The constructor argument is not kept.
+ * Cancel handler for the diamonds rate dialog.
  */
 public class DiamondsCancelListener implements DialogInterface.OnClickListener {
-    public DiamondsCancelListener(DiamondsRateClickListener rateClickListener) {
-    }
-
     /**
      * Nothing happens here beyond the dialog's own dismissal on a button press.
      */

@@ -13,14 +13,14 @@ public class DiamondsRateClickListener implements View.OnClickListener {
     public final DiamantesActivity activity;
 
     /**
-     * Both button listeners get this instance, so the rate button reaches the activity field.
+     * The rate button listener gets this instance, so it reaches the activity field.
      */
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setTitle(R.string.rateapp);
         builder.setMessage(R.string.ratedesc);
-        builder.setPositiveButton(R.string.ratebtn, new DiamondsRateButtonListener(DiamondsRateClickListener.this));
-        builder.setNegativeButton(R.string.cancelbtn, new DiamondsCancelListener(DiamondsRateClickListener.this));
+        builder.setPositiveButton(R.string.ratebtn, new DiamondsRateButtonListener(this));
+        builder.setNegativeButton(R.string.cancelbtn, new DiamondsCancelListener());
         // dialog cannot be dismissed without choosing a button
         builder.setCancelable(false);
         builder.show();

@@ -3,12 +3,9 @@ package app.guide.pages;
 import android.content.DialogInterface;
 
 /**
- * Cancel handler for the vehicles rate dialog. The constructor argument is not kept.
+ * Cancel handler for the vehicles rate dialog.
  */
 public class VehiclesCancelListener implements DialogInterface.OnClickListener {
-    public VehiclesCancelListener(VehiclesRateClickListener vehiclesRateClickListener) {
-    }
-
     /**
      * Nothing happens here beyond the dialog's own dismissal on a button press.
      */

@@ -13,15 +13,15 @@ public class VehiclesRateClickListener implements View.OnClickListener {
     public final VehiculosActivity activity;
 
     /**
-     * Both button listeners get this instance, so the rate button reaches the activity through the
+     * The rate button listener gets this instance, so it reaches the activity through the
      * activity field.
      */
     public void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(VehiclesRateClickListener.this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setTitle(R.string.rateapp);
         builder.setMessage(R.string.ratedesc);
-        builder.setPositiveButton(R.string.ratebtn, new VehiclesRateButtonListener(VehiclesRateClickListener.this));
-        builder.setNegativeButton(R.string.cancelbtn, new VehiclesCancelListener(VehiclesRateClickListener.this));
+        builder.setPositiveButton(R.string.ratebtn, new VehiclesRateButtonListener(this));
+        builder.setNegativeButton(R.string.cancelbtn, new VehiclesCancelListener());
         // dialog cannot be dismissed without choosing a button
         builder.setCancelable(false);
         builder.show();
